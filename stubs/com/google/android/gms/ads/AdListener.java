@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK, not rebuilt here: only what the app calls.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+}
