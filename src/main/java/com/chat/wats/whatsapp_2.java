@@ -41,6 +41,11 @@ public class whatsapp_2 extends AppCompatActivity {
             public void onAdLoaded() {
                 showInterstitial();
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                showInterstitial();
+            }
         });
     }
 

@@ -6,12 +6,14 @@ import android.support.v7.app.AppCompatActivity;
 
 public class whatsapp_4 extends AppCompatActivity {
 
+    Thread background;
+
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsapp_4);
         setContentView(R.layout.whatsapp_4);
 
-        Thread background = new Thread() {
+        background = new Thread() {
             public void run() {
 
                 try {
@@ -28,5 +30,10 @@ public class whatsapp_4 extends AppCompatActivity {
 
 
         background.start();
+    }
+
+    protected void onDestroy() {
+        background.interrupt();
+        super.onDestroy();
     }
 }

@@ -54,6 +54,11 @@ public class whatsapp_5 extends AppCompatActivity {
             public void onAdLoaded() {
                 showInterstitial();
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                showInterstitial();
+            }
         });
 
     }

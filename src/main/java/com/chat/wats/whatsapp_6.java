@@ -40,6 +40,11 @@ public class whatsapp_6 extends AppCompatActivity {
             public void onAdLoaded() {
                 showInterstitial();
             }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                showInterstitial();
+            }
         });
 
     }
