@@ -13,7 +13,7 @@ public class whatsapp_1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsapp_1);
 
-        Button b1 = (Button) findViewById(R.id.a1b1);
+        Button b1 = findViewById(R.id.a1b1);
         b1.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -24,7 +24,7 @@ public class whatsapp_1 extends AppCompatActivity {
             }
         });
 
-        Button b2 = (Button) findViewById(R.id.a1b2);
+        Button b2 = findViewById(R.id.a1b2);
         b2.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {

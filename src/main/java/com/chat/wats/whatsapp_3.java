@@ -15,7 +15,7 @@ public class whatsapp_3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsapp_3);
 
-        Button b1 = (Button) findViewById(R.id.a3b1);
+        Button b1 = findViewById(R.id.a3b1);
         b1.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -26,7 +26,7 @@ public class whatsapp_3 extends AppCompatActivity {
             }
         });
 
-        NativeExpressAdView adView = (NativeExpressAdView)this.findViewById(R.id.adView6);
+        NativeExpressAdView adView = this.findViewById(R.id.adView6);
         AdRequest adrRequest = new AdRequest.Builder().build();
         adView.loadAd(adrRequest);
     }

@@ -21,7 +21,7 @@ public class whatsapp_5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsapp_5);
 
-        Button b1 = (Button) findViewById(R.id.a44b1);
+        Button b1 = findViewById(R.id.a44b1);
         b1.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -33,7 +33,7 @@ public class whatsapp_5 extends AppCompatActivity {
             }
         });
 
-        Button b2 = (Button) findViewById(R.id.a44b2);
+        Button b2 = findViewById(R.id.a44b2);
         b2.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class whatsapp_5 extends AppCompatActivity {
             mInterstitialAd.show();
         }
 
-        NativeExpressAdView adView = (NativeExpressAdView)this.findViewById(R.id.adView5);
+        NativeExpressAdView adView = this.findViewById(R.id.adView5);
         AdRequest adrRequest = new AdRequest.Builder().build();
         adView.loadAd(adrRequest);
     }

@@ -20,7 +20,7 @@ public class whatsapp_6 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsapp_6);
 
-        Button b1 = (Button) findViewById(R.id.a5b1);
+        Button b1 = findViewById(R.id.a5b1);
         b1.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class whatsapp_6 extends AppCompatActivity {
             mInterstitialAd.show();
         }
 
-        NativeExpressAdView adView = (NativeExpressAdView)this.findViewById(R.id.adView6);
+        NativeExpressAdView adView = this.findViewById(R.id.adView6);
         AdRequest adrRequest = new AdRequest.Builder().build();
         adView.loadAd(adrRequest);
     }
