@@ -55,8 +55,8 @@ public class whatsapp_2 extends AppCompatActivity {
         }
 
         NativeExpressAdView adView = this.findViewById(R.id.adView2);
-        AdRequest adrRequest = new AdRequest.Builder().build();
-        adView.loadAd(adrRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
 

@@ -27,7 +27,7 @@ public class whatsapp_3 extends AppCompatActivity {
         });
 
         NativeExpressAdView adView = this.findViewById(R.id.adView6);
-        AdRequest adrRequest = new AdRequest.Builder().build();
-        adView.loadAd(adrRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 }

@@ -69,8 +69,8 @@ public class whatsapp_5 extends AppCompatActivity {
         }
 
         NativeExpressAdView adView = this.findViewById(R.id.adView5);
-        AdRequest adrRequest = new AdRequest.Builder().build();
-        adView.loadAd(adrRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
     }
 
 
