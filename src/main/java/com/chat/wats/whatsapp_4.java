@@ -11,7 +11,6 @@ public class whatsapp_4 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsapp_4);
-        setContentView(R.layout.whatsapp_4);
 
         background = new Thread() {
             public void run() {
